@@ -46,7 +46,7 @@ class ActivityDashBoard : BasesActivity(), OnCardClickListener<Languages> {
     }
 
     fun startActivity() {
-        webDeveloperViewModel.getStartActivity().observe(this, Observer<Languages> { languages ->
+        webDeveloperViewModel.startActivity.observe(this, Observer<Languages> { languages ->
             val intent = Intent(this@ActivityDashBoard, HtmlDetailActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("class", languages)

@@ -34,7 +34,7 @@ class HtmlDetailActivity : BasesActivity() {
         val bundle = intent.extras
         //get html detail view model
         htmlDetailViewModel = ViewModelProviders.of(this).get(HtmlDetailViewModel::class.java)
-        htmlDetailViewModel!!.getHtmlDetailModel()
+        htmlDetailViewModel!!.htmlDetailModel
             .observe(this@HtmlDetailActivity,Observer<Languages> {  })
         //get passed value
         if (bundle != null) {
