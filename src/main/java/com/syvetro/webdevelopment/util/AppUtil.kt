@@ -29,6 +29,7 @@ class AppUtil {
                     sb.append(line)
                     line = bufferedReader.readLine()
                 }
+                bufferedReader.close()
 
                 jsonString = sb.toString()
                 Log.i("", "")

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppUtilTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    private boolean rawClosed;
 
     /** The app's context, with every raw resource reading as the given text. */
     private Context rawReads(String text) {
@@ -43,7 +44,12 @@ public class AppUtilTest {
         Resources raw = new Resources(real.getAssets(), real.getDisplayMetrics(), real.getConfiguration()) {
             @Override
             public InputStream openRawResource(int id) {
-                return new ByteArrayInputStream(text.getBytes(UTF_8));
+                return new ByteArrayInputStream(text.getBytes(UTF_8)) {
+                    @Override
+                    public void close() {
+                        rawClosed = true;
+                    }
+                };
             }
         };
         return new ContextWrapper(app) {
@@ -96,10 +102,13 @@ public class AppUtilTest {
     }
 
     @Test
-    public void loadJsonGivesArraysAndNullOnBadJson() throws Exception {
+    public void loadJsonGivesArraysAndNullOnBadJsonAndClosesTheRawFile() throws Exception {
         JSONArray array = (JSONArray) AppUtil.loadJSONFromAsset(rawReads("[1,\n 2]"), R.raw.files_list, true);
         assertEquals(2, array.getInt(1));
+        assertTrue(rawClosed);
+        rawClosed = false;
         assertNull(AppUtil.loadJSONFromAsset(rawReads("{\"fileslist\": ["), R.raw.files_list, false));
+        assertTrue(rawClosed);
         assertNull(AppUtil.loadJSONFromAsset(app, R.raw.files_list, true));
     }
 
