@@ -45,9 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            sKeys.put(0, "_all");
-            sKeys.put(1, "subTitle");
-            sKeys.put(2, "title");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.subTitle, "subTitle");
+            sKeys.put(BR.title, "title");
         }
     }
 
@@ -61,21 +61,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            sKeys.put("layout/activity_detailview_languages_0", Integer.valueOf(R.layout.activity_detailview_languages));
-            sKeys.put("layout/activity_main_0", Integer.valueOf(R.layout.activity_main));
-            sKeys.put("layout/app_bar_layout_0", Integer.valueOf(R.layout.app_bar_layout));
-            sKeys.put("layout/layout_card_recycleview_0", Integer.valueOf(R.layout.layout_card_recycleview));
-            sKeys.put("layout/layout_grid_view_languages_0", Integer.valueOf(R.layout.layout_grid_view_languages));
+            sKeys.put("layout/activity_detailview_languages_0", R.layout.activity_detailview_languages);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/app_bar_layout_0", R.layout.app_bar_layout);
+            sKeys.put("layout/layout_card_recycleview_0", R.layout.layout_card_recycleview);
+            sKeys.put("layout/layout_grid_view_languages_0", R.layout.layout_grid_view_languages);
         }
     }
 
     static {
-        // Values must equal the LAYOUT_* constants the switch in getDataBinder tests.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detailview_languages, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_layout, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_recycleview, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_grid_view_languages, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detailview_languages, LAYOUT_ACTIVITYDETAILVIEWLANGUAGES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_layout, LAYOUT_APPBARLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_recycleview, LAYOUT_LAYOUTCARDRECYCLEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_grid_view_languages, LAYOUT_LAYOUTGRIDVIEWLANGUAGES);
     }
 
     @Override
@@ -141,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         Integer localizedLayoutId = InnerLayoutIdLookup.sKeys.get(tag);
-        return localizedLayoutId != null ? localizedLayoutId.intValue() : 0;
+        return localizedLayoutId != null ? localizedLayoutId : 0;
     }
 
     @Override
