@@ -64,15 +64,15 @@ public abstract class ActivityDetailviewLanguagesBinding extends ViewDataBinding
         return (ActivityDetailviewLanguagesBinding) bind(component, view, R.layout.activity_detailview_languages);
     }
 
-    protected ActivityDetailviewLanguagesBinding(Object bindingComponent, View root, int localFieldCount, AdView adView2, AppBarLayoutBinding appbarLayout2, ProgressBar progressBar2, TextView txtViewDetails2, WebView webviewdemo2) {
+    protected ActivityDetailviewLanguagesBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, AppBarLayoutBinding appbarLayout, ProgressBar progressBar, TextView txtViewDetails, WebView webviewdemo) {
         super(bindingComponent, root, localFieldCount);
-        this.adView = adView2;
-        this.appbarLayout = appbarLayout2;
+        this.adView = adView;
+        this.appbarLayout = appbarLayout;
         // Links the included binding to this one, so its rebinds are scheduled through this
         // parent.
         setContainedBinding(this.appbarLayout);
-        this.progressBar = progressBar2;
-        this.txtViewDetails = txtViewDetails2;
-        this.webviewdemo = webviewdemo2;
+        this.progressBar = progressBar;
+        this.txtViewDetails = txtViewDetails;
+        this.webviewdemo = webviewdemo;
     }
 }

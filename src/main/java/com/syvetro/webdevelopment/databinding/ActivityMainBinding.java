@@ -63,16 +63,16 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
     }
 
-    protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount, AdView adView2, AppBarLayout appBar2, DrawerLayout drawerLayout2, LayoutCardRecycleviewBinding includeRecylceView2, Toolbar toolbar2, TextView tvTitle2) {
+    protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount, AdView adView, AppBarLayout appBar, DrawerLayout drawerLayout, LayoutCardRecycleviewBinding includeRecylceView, Toolbar toolbar, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.adView = adView2;
-        this.appBar = appBar2;
-        this.drawerLayout = drawerLayout2;
-        this.includeRecylceView = includeRecylceView2;
+        this.adView = adView;
+        this.appBar = appBar;
+        this.drawerLayout = drawerLayout;
+        this.includeRecylceView = includeRecylceView;
         // Links the included binding to this one, so its rebinds are scheduled through this
         // parent.
         setContainedBinding(this.includeRecylceView);
-        this.toolbar = toolbar2;
-        this.tvTitle = tvTitle2;
+        this.toolbar = toolbar;
+        this.tvTitle = tvTitle;
     }
 }

@@ -16,9 +16,9 @@ public abstract class AppBarLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected AppBarLayoutBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar2, TextView tvTitle2) {
+    protected AppBarLayoutBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbar = toolbar2;
-        this.tvTitle = tvTitle2;
+        this.toolbar = toolbar;
+        this.tvTitle = tvTitle;
     }
 }

@@ -13,8 +13,8 @@ public abstract class LayoutCardRecycleviewBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recycleView;
 
-    protected LayoutCardRecycleviewBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recycleView2) {
+    protected LayoutCardRecycleviewBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recycleView) {
         super(bindingComponent, root, localFieldCount);
-        this.recycleView = recycleView2;
+        this.recycleView = recycleView;
     }
 }

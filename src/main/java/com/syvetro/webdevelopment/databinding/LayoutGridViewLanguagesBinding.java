@@ -16,9 +16,9 @@ public abstract class LayoutGridViewLanguagesBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtViewName;
 
-    protected LayoutGridViewLanguagesBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageViewLanguagPic2, TextView txtViewName2) {
+    protected LayoutGridViewLanguagesBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageViewLanguagPic, TextView txtViewName) {
         super(bindingComponent, root, localFieldCount);
-        this.imageViewLanguagPic = imageViewLanguagPic2;
-        this.txtViewName = txtViewName2;
+        this.imageViewLanguagPic = imageViewLanguagPic;
+        this.txtViewName = txtViewName;
     }
 }
