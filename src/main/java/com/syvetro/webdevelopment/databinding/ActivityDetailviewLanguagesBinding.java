@@ -36,13 +36,13 @@ public abstract class ActivityDetailviewLanguagesBinding extends ViewDataBinding
      */
     @Deprecated
     public static ActivityDetailviewLanguagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityDetailviewLanguagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_detailview_languages, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_detailview_languages, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityDetailviewLanguagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the inflated view has no parent.
-        return (ActivityDetailviewLanguagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_detailview_languages, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_detailview_languages, null, false, component);
     }
 
     public static ActivityDetailviewLanguagesBinding inflate(@NonNull LayoutInflater inflater) {

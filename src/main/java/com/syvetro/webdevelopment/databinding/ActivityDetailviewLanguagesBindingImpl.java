@@ -27,10 +27,9 @@ public class ActivityDetailviewLanguagesBindingImpl extends ActivityDetailviewLa
     static {
         // The include at slot 1 sits directly inside the root view at slot 0.
         sIncludes.setIncludes(0, new String[]{"app_bar_layout"}, new int[]{1}, new int[]{R.layout.app_bar_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // View ids are resolved through the flavor package's R, not this module's R.
-        sparseIntArray.put(com.syvetro.webdevelopment.learncss.R.id.progressBar, 2);
+        sViewsWithIds.put(com.syvetro.webdevelopment.learncss.R.id.progressBar, 2);
         sViewsWithIds.put(com.syvetro.webdevelopment.learncss.R.id.webviewdemo, 3);
         sViewsWithIds.put(com.syvetro.webdevelopment.learncss.R.id.txtViewDetails, 4);
         sViewsWithIds.put(com.syvetro.webdevelopment.learncss.R.id.adView, 5);
@@ -47,7 +46,7 @@ public class ActivityDetailviewLanguagesBindingImpl extends ActivityDetailviewLa
         this.mboundView0 = (LinearLayout) bindings[0];
         // The tag is cleared after mapBindings has read it. setRootTag then stores this binding on
         // the root.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

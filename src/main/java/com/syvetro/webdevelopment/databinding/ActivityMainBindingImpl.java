@@ -28,11 +28,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         // The include at slot 2 sits inside the LinearLayout at slot 1, not directly in the root.
         sIncludes.setIncludes(1, new String[]{"layout_card_recycleview"}, new int[]{2}, new int[]{R.layout.layout_card_recycleview});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // appBar resolves through this package's R, while the other ids use the flavor package's
         // R.
-        sparseIntArray.put(R.id.appBar, 3);
+        sViewsWithIds.put(R.id.appBar, 3);
         sViewsWithIds.put(com.syvetro.webdevelopment.learncss.R.id.toolbar, 4);
         sViewsWithIds.put(com.syvetro.webdevelopment.learncss.R.id.tvTitle, 5);
         sViewsWithIds.put(com.syvetro.webdevelopment.learncss.R.id.adView, 6);
@@ -48,9 +47,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this.mDirtyFlags = -1;
         // Layout tags on both the root and the inner LinearLayout are cleared after mapping.
         // setRootTag then stores this binding on the root.
-        this.drawerLayout.setTag((Object) null);
+        this.drawerLayout.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public class AppBarLayoutBindingImpl extends AppBarLayoutBinding {
         super(bindingComponent, root, 0, (Toolbar) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (AppBarLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
