@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.syvetro.webdevelopment.BR;
 import com.syvetro.webdevelopment.R;
 import com.google.android.gms.ads.AdView;
 
@@ -83,8 +84,8 @@ public class ActivityDetailviewLanguagesBindingImpl extends ActivityDetailviewLa
     }
 
     private boolean onChangeAppbarLayout(AppBarLayoutBinding AppbarLayout, int fieldId) {
-        // Only field id 0 (BR._all) marks this binding dirty.
-        if (fieldId != 0) {
+        // Only BR._all marks this binding dirty.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.syvetro.webdevelopment.BR;
 import com.syvetro.webdevelopment.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -85,8 +86,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     private boolean onChangeIncludeRecylceView(LayoutCardRecycleviewBinding IncludeRecylceView, int fieldId) {
-        // Only field id 0 (BR._all) marks this binding dirty.
-        if (fieldId != 0) {
+        // Only BR._all marks this binding dirty.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
