@@ -27,8 +27,8 @@ class WebDeveloperViewModel(context: Application) : AndroidViewModel(context) {
     val startActivity: MutableLiveData<Languages>
         get() = activityToStart
 
-    fun setStartActivity(bundle: Languages) {
-        activityToStart.postValue(bundle)
+    fun setStartActivity(languages: Languages) {
+        activityToStart.postValue(languages)
     }
 
 }

@@ -24,7 +24,7 @@ import java.util.Date
 
 class HtmlDetailActivity : BasesActivity() {
     private var htmlDetailViewModel: HtmlDetailViewModel? = null
-    private var mMintExeicses: Languages? = null
+    private var languages: Languages? = null
 
     private var date: Date? = null
     private var calendar: Calendar? = null
@@ -40,8 +40,8 @@ class HtmlDetailActivity : BasesActivity() {
         if (bundle != null) {
             // If the extras lack "class", this is null and loadUrl below throws; with no extras at
             // all the same throw happens.
-            mMintExeicses = bundle.getSerializable("class") as Languages?
-            txtViewDetails.text = mMintExeicses!!.topicName
+            languages = bundle.getSerializable("class") as Languages?
+            txtViewDetails.text = languages!!.topicName
         }
         // Taken once at creation, so onBackPressed compares the time the screen opened, not the
         // time back is pressed.
@@ -70,7 +70,7 @@ class HtmlDetailActivity : BasesActivity() {
         // Only this later assignment takes effect, so the final plugin state is ON_DEMAND.
         webviewdemo.settings.pluginState = WebSettings.PluginState.ON_DEMAND
         webviewdemo.scrollBarStyle =  View.SCROLLBARS_INSIDE_OVERLAY
-        webviewdemo.loadUrl(mMintExeicses!!.topicSubjectLink)
+        webviewdemo.loadUrl(languages!!.topicSubjectLink)
         webviewdemo.webViewClient = MyWebView()
         webviewdemo.settings.setSupportMultipleWindows(true)
         webviewdemo.webChromeClient = WebChromeClient()
@@ -88,8 +88,8 @@ class HtmlDetailActivity : BasesActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         // Runs after the extras are read, so the title is set only when a topic was passed.
-        if (mMintExeicses != null)
-            tvTitle.text = mMintExeicses!!.topicName
+        if (languages != null)
+            tvTitle.text = languages!!.topicName
     }
 
     override fun onBackPressed() {
