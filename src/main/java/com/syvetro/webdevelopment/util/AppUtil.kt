@@ -53,12 +53,8 @@ class AppUtil {
      * instead of returning false.
      */
     fun isInternetConnected(): Boolean {
-        var ctx = WebController.context
-        with(
-            (ctx?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-                .isInternetConnected()) {
-            return this
-        }
+        return (WebController.context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            .isInternetConnected()
     }
 
 

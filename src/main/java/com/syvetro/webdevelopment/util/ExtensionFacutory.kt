@@ -20,8 +20,7 @@ class ExtensionFacutory {
                     var connectivityManager =
                         this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     var activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
-                    var isConnected: Boolean = activeNetwork?.isConnected == true
-                    return isConnected
+                    return activeNetwork?.isConnected == true
                 }
 
             @JvmStatic
